@@ -23,7 +23,6 @@ import cooltv.tv.R;
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityTest {
     private final ActivityController<LiveActivity> controller = Robolectric.buildActivity(LiveActivity.class).setup();
-    private final Intent intent = new Intent(controller.get(), FloatWindowReceiver.class);
 
     @Test
     public void opensWithOneLivePageAndTestFocusedAlsoWhenRecreated() {
@@ -41,24 +40,25 @@ public class LiveActivityTest {
         assertTrue(activity.findViewById(R.id.test).isFocused());
     }
 
-    /** Gives the window the focus that a resumed one has on a device, then broadcasts. */
-    private void send(Intent intent) {
+    /** Gives the window the focus that a resumed one has on a device, then broadcasts D-pad right. */
+    private void sendDpadRight() {
         ShadowViewRootImpl root = Shadow.extract(controller.get().getWindow().getDecorView().getViewRootImpl());
         root.callWindowFocusChanged(true);
-        controller.get().sendBroadcast(intent);
+        controller.get().sendBroadcast(new Intent(controller.get(), FloatWindowReceiver.class)
+                .putExtra("KEY_CODE", KeyEvent.KEYCODE_DPAD_RIGHT));
         ShadowLooper.idleMainLooper();
     }
 
     @Test
     public void keyCodeBroadcastMovesFocusToThePager() {
-        send(intent.putExtra("KEY_CODE", KeyEvent.KEYCODE_DPAD_RIGHT));
+        sendDpadRight();
         assertTrue(controller.get().findViewById(R.id.viewpager).isFocused());
     }
 
     @Test
     public void pausedActivityGetsNoKey() {
         controller.pause();
-        send(intent.putExtra("KEY_CODE", KeyEvent.KEYCODE_DPAD_RIGHT));
+        sendDpadRight();
         assertTrue(controller.get().findViewById(R.id.test).isFocused());
     }
 }
