@@ -20,7 +20,7 @@ public class LiveActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live);
-        ViewPager pager = (ViewPager) findViewById(R.id.viewpager);
+        ViewPager pager = findViewById(R.id.viewpager);
         pager.setAdapter(new LivePagerAdapter(getSupportFragmentManager()));
         focusView = findViewById(R.id.test);
         // Takes initial focus once the pager's adapter is set.

@@ -33,7 +33,7 @@ public class LiveActivityTest {
 
     private void assertOneLivePageAndTestFocused() {
         LiveActivity activity = controller.get();
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.viewpager);
+        ViewPager pager = activity.findViewById(R.id.viewpager);
         assertEquals(1, pager.getChildCount());
         assertEquals(pager.getChildAt(0),
                 activity.getSupportFragmentManager().findFragmentById(R.id.viewpager).getView());
