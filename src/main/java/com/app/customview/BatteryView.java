@@ -58,7 +58,7 @@ public class BatteryView extends View {
         int width = getWidth() - 10;
         int height = getHeight() - 10;
         // The cap is one third of the view height, centred vertically.
-        int powerHeight = getHeight() / 3;
+        int capHeight = getHeight() / 3;
 
         // draw border
         bounds.set(5, 5, 5 + width, 5 + height);
@@ -66,9 +66,9 @@ public class BatteryView extends View {
 
         // draw battery end
         int x = 5 + width;
-        int y = 5 + height / 2 - powerHeight / 2;
+        int y = 5 + height / 2 - capHeight / 2;
         // The cap is 4 px wide and sits in the 5 px right margin, just outside the outline.
-        bounds.set(x , y, 4 + x, y + powerHeight);
+        bounds.set(x , y, 4 + x, y + capHeight);
         fillPaint.setColor(Color.WHITE);
         canvas.drawRect(bounds, fillPaint);
 
